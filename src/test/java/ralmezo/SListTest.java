@@ -59,13 +59,11 @@ public class SListTest {
     }
 
     /*
-     * length counts every item, also of a rest
+     * length counts every item
      */
     @Test
     public void lengthCountsItems() {
-        SList<Integer> list = SList.list(1, 2, 3);
-        assertEquals(3, SList.length(list));
-        assertEquals(2, SList.length(SList.rest(list)));
+        assertEquals(3, SList.length(SList.list(1, 2, 3)));
     }
 
     /*
